@@ -28,10 +28,10 @@ public class SysRecordLogService {
      * @param message  消息
      */
     public void recordLogininfor(String username, String status, String message) {
-        SysOperLog afreshLogin = new SysOperLog();
-        afreshLogin.setGrade(status);
-        afreshLogin.setTimes(DateTimeHelper.getNowTime());
-        afreshLogin.setOperName(username);
+        SysOperLog operLog = new SysOperLog();
+        operLog.setGrade(status);
+        operLog.setTimes(DateTimeHelper.getNowTime());
+        operLog.setOperName(username);
 
         //角色查询
         LoginUser loginUser = SecurityUtils.getLoginUser();
@@ -39,26 +39,26 @@ public class SysRecordLogService {
         // otherwise they stay unset.
         if (null != loginUser && null != loginUser.getSysUser()) {
             SysUser sysUser = loginUser.getSysUser();
-            afreshLogin.setRoleName(sysUser.getRoleName());
-            afreshLogin.setDeptName(sysUser.getOrgName());
+            operLog.setRoleName(sysUser.getRoleName());
+            operLog.setDeptName(sysUser.getOrgName());
         }
 
         // The IP is taken from the current servlet request.
-        afreshLogin.setOperIp(IpUtils.getIpAddr(ServletUtils.getRequest()));
-        afreshLogin.setTitle(status);
+        operLog.setOperIp(IpUtils.getIpAddr(ServletUtils.getRequest()));
+        operLog.setTitle(status);
 
         // Method, URL and request method are fixed to the login endpoint for every record, logouts
         // included; status fills both grade and title.
-        afreshLogin.setRequestMethod("POST");
-        afreshLogin.setMethod("com.garteRex.auth.controller.login()");
-        afreshLogin.setBusinessType(0);
-        afreshLogin.setOperUrl("/auth/login");
-        afreshLogin.setOperParam(username);
-        afreshLogin.setDetail(message);
-        afreshLogin.setLogType("系统日志");
-        afreshLogin.setSysMenu("");
+        operLog.setRequestMethod("POST");
+        operLog.setMethod("com.garteRex.auth.controller.login()");
+        operLog.setBusinessType(0);
+        operLog.setOperUrl("/auth/login");
+        operLog.setOperParam(username);
+        operLog.setDetail(message);
+        operLog.setLogType("系统日志");
+        operLog.setSysMenu("");
 
-        remoteLogService.saveLogs(afreshLogin, "inner");
+        remoteLogService.saveLogs(operLog, "inner");
     }
 
 }
